@@ -380,6 +380,21 @@ public class BinarySearchTree extends Applet {
     return null;
   }
 
+  //Main method
+  public static void main(String[] args) {
+    BinarySearchTree applet = new BinarySearchTree();
+    applet.isStandalone = true;
+    java.awt.Frame frame = new java.awt.Frame("Binary Search Tree");
+    frame.addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosing(java.awt.event.WindowEvent e) { System.exit(0); }
+    });
+    frame.add(applet, BorderLayout.CENTER);
+    frame.setSize(800, 560);
+    applet.init();
+    applet.start();
+    frame.setVisible(true);
+  }
+
   /**
    * Initialize: hides all rows and tree slots, marks every slot empty and zeroes the counters.
    * Emptiness rests on clientNodeIndex, intNext and h, so old text left in hidden fields does not
