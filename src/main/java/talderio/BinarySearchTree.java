@@ -879,7 +879,7 @@ if (cIndex > 14) {  // object extends past last level of tree
       error2.setForeground(Color.RED);
             error.setText(" Error: Node NOT found. p's key (" + name[clientNodeIndex[pIndex]].getText() + ") is greater than the new node's key");
             error2.setText("            (" + theName.getText() + "), and p's left subtree is empty (p.lc == null)");
-            accessCount -= 2;
+            if (pIndex != 0) accessCount -= 2;
             nAccesses.setText("" + accessCount);
             totalAccesses += accessCount;
             nAvgAccesses.setText("" + f.format(totalAccesses/(intNumOfOperations+1)));  intNumOfOperations++;  updateClick = false;
@@ -892,7 +892,7 @@ operationComplete.setVisible(true);
       error2.setForeground(Color.RED);
               error.setText(" Error: Node NOT found. p's key (" + name[clientNodeIndex[pIndex]].getText() + ") is less than the new node's key");
           error2.setText("            (" + theName.getText() + "), and p's right subtree is empty (p.rc == null)");
-          accessCount -= 2;
+          if (pIndex != 0) accessCount -= 2;
           nAccesses.setText("" + accessCount);
           totalAccesses += accessCount;
           nAvgAccesses.setText("" + f.format(totalAccesses/(intNumOfOperations+1)));  intNumOfOperations++;  updateClick = false;
