@@ -1380,8 +1380,9 @@ case 9: // -----------------------------  Step 9-10
 case 10: //       ----------------------------------------------------------------  Step 10-11
   this.deleteTwoChildNodeTrace(false);
   q.setBackground(Color.WHITE); p.setBackground(Color.PINK);
-  // undo for display of the node deletion
-  tn[nlIndex].rc.setText(saveState[0]);  tn[nlIndex].rc.setBackground(Color.WHITE);
+  // Undoes step 9's display write only when nl's slot is left hidden; a subtree moved up into it
+  // keeps its own rc.
+  tn[nlIndex].rc.setBackground(Color.WHITE);  if (clientNodeIndex[nlIndex] == -1) tn[nlIndex].rc.setText(saveState[0]);
   error.setText("The deleted node referenced by c was replaced with it's left child by setting the ");
   if (cIsTheRoot) {
     error2.setText("root to reference the deleted node's left child referenced by nl (root = nl ;).");

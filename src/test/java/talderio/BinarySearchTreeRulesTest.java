@@ -8,7 +8,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-/** The counting rules the jobs rest on. */
+/** The counting rules and the two-children delete the jobs rest on. */
 public class BinarySearchTreeRulesTest extends TreeTestBase {
 
   // ---------------------------------------------------------------- memory access counts
@@ -46,5 +46,34 @@ public class BinarySearchTreeRulesTest extends TreeTestBase {
       t.changeMode.doClick();
     }
     assertEquals("0:M 1:F 3:C 7:B", tree());
+  }
+
+  // ---------------------------------------------------------------- delete with two children
+
+  /** Deletes key from the tree built of keys, in run mode and in trace mode, and returns the tree. */
+  private String deleteInBothModes(String key, String... keys) {
+    insert(keys);
+    click(key, t.delete);
+    String run = tree() + " accesses " + accesses();
+    create();
+    insert(keys);
+    trace(key, t.delete);
+    assertEquals(run, tree() + " accesses " + accesses());
+    return tree();
+  }
+
+  @Test public void twoChildrenDeleteWhereTheLeftChildIsTheMaximum() {
+    assertEquals("0:E 1:C 2:I 3:A 4:D", deleteInBothModes("F", "F", "E", "I", "C", "A", "D"));
+    t.changeMode.doClick();
+    click("C", t.delete);
+    assertEquals("0:E 1:A 2:I 4:D", tree());
+    create();
+    assertEquals("0:M 1:C 2:T 4:H", deleteInBothModes("F", "M", "F", "T", "C", "H"));
+  }
+
+  @Test public void twoChildrenDeleteWalksRightToTheMaximum() {
+    assertEquals("0:H 1:F 2:T 3:C 4:G", deleteInBothModes("M", "M", "F", "T", "C", "H", "G"));
+    create();
+    assertEquals("0:K 1:F 2:T 3:C 4:H", deleteInBothModes("M", "M", "F", "T", "C", "H", "K"));
   }
 }
