@@ -552,7 +552,7 @@ operationComplete.setVisible(true);  this.restoreOperationButtons();
         else accessCount=1; // read the node address being inserted
         nAccesses.setText("" + accessCount);
       // The Next Step button is placed over the button that started the operation.
-      if (updateClick) { step.setBounds(new Rectangle(update.getX(), update.getY(), 100, 21)); error.setText("move step to update " + update.getX());
+      if (updateClick) { step.setBounds(new Rectangle(update.getX(), update.getY(), 100, 21));
       } else step.setBounds(new Rectangle(insert.getX(), insert.getY(), 100, 21));
       cIndex=0; pIndex=0; cMove=true;
       // One more access, for reading root, when the tree is not empty.
@@ -1006,7 +1006,7 @@ stepNumber=1; accessCount=0;
         if (this.intNext == 0) { accessCount=1; error.setForeground(Color.RED); error2.setForeground(Color.RED); error.setText("Error: Node not found, the tree is empty (root == null)");
         nAccesses.setText("" + accessCount);
         totalAccesses += accessCount;        nAvgAccesses.setText("" + f.format(totalAccesses/(intNumOfOperations+1)));        intNumOfOperations++;
-        operationComplete.setVisible(true);        this.restoreOperationButtons();
+        operationComplete.setVisible(true);        this.restoreOperationButtons();  updateClick = false;
         if (intNext != 0) accessCount++;
         return;
       }

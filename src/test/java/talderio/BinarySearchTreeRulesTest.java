@@ -8,7 +8,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-/** The counting rules and the two-children delete the jobs rest on. */
+/** The counting rules, the two-children delete and the trace paths the jobs rest on. */
 public class BinarySearchTreeRulesTest extends TreeTestBase {
 
   // ---------------------------------------------------------------- memory access counts
@@ -75,5 +75,27 @@ public class BinarySearchTreeRulesTest extends TreeTestBase {
     assertEquals("0:H 1:F 2:T 3:C 4:G", deleteInBothModes("M", "M", "F", "T", "C", "H", "G"));
     create();
     assertEquals("0:K 1:F 2:T 3:C 4:H", deleteInBothModes("M", "M", "F", "T", "C", "H", "K"));
+  }
+
+  // ---------------------------------------------------------------- trace update
+
+  @Test public void traceUpdateInsertHalfExplainsInsertsFirstStep() {
+    insert("M", "F", "T");
+    t.changeMode.doClick();
+    click("T", t.update);
+    while (!t.stepUpdate.isVisible()) t.stepDelete.doClick();
+    t.stepUpdate.doClick();
+    assertEquals("Reference variables c and p have been set pointing to the root of the tree", t.error.getText());
+    assertEquals(t.update.getX(), t.step.getX());
+  }
+
+  @Test public void failedTraceUpdateLeavesTheNextInsertAPlainInsert() {
+    trace("Q", t.update);
+    assertEquals("Error: Node not found, the tree is empty (root == null)", t.error.getText());
+    trace("A", t.insert);
+    assertEquals(6, accesses());
+    assertEquals(t.insert.getX(), t.step.getX());
+    assertFalse(t.updateClick);
+    assertTrue(t.update.isVisible());
   }
 }
