@@ -50,31 +50,19 @@ public class BinarySearchTreeRulesTest extends TreeTestBase {
 
   // ---------------------------------------------------------------- delete with two children
 
-  /** Deletes key from the tree built of keys, in run mode and in trace mode, and returns the tree. */
-  private String deleteInBothModes(String key, String... keys) {
-    insert(keys);
-    click(key, t.delete);
-    String run = tree() + " accesses " + accesses();
-    create();
-    insert(keys);
-    trace(key, t.delete);
-    assertEquals(run, tree() + " accesses " + accesses());
-    return tree();
-  }
-
   @Test public void twoChildrenDeleteWhereTheLeftChildIsTheMaximum() {
-    assertEquals("0:E 1:C 2:I 3:A 4:D", deleteInBothModes("F", "F", "E", "I", "C", "A", "D"));
+    assertEquals("0:E 1:C 2:I 3:A 4:D", traceEndsLikeRunMode(a -> a.delete, "F", "F", "E", "I", "C", "A", "D"));
     t.changeMode.doClick();
     click("C", t.delete);
     assertEquals("0:E 1:A 2:I 4:D", tree());
     create();
-    assertEquals("0:M 1:C 2:T 4:H", deleteInBothModes("F", "M", "F", "T", "C", "H"));
+    assertEquals("0:M 1:C 2:T 4:H", traceEndsLikeRunMode(a -> a.delete, "F", "M", "F", "T", "C", "H"));
   }
 
   @Test public void twoChildrenDeleteWalksRightToTheMaximum() {
-    assertEquals("0:H 1:F 2:T 3:C 4:G", deleteInBothModes("M", "M", "F", "T", "C", "H", "G"));
+    assertEquals("0:H 1:F 2:T 3:C 4:G", traceEndsLikeRunMode(a -> a.delete, "M", "M", "F", "T", "C", "H", "G"));
     create();
-    assertEquals("0:K 1:F 2:T 3:C 4:H", deleteInBothModes("M", "M", "F", "T", "C", "H", "K"));
+    assertEquals("0:K 1:F 2:T 3:C 4:H", traceEndsLikeRunMode(a -> a.delete, "M", "M", "F", "T", "C", "H", "K"));
   }
 
   // ---------------------------------------------------------------- trace update

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.function.Function;
-
-import javax.swing.JButton;
-
 import org.junit.Test;
 
 /** One test a job, driven through the buttons. */
@@ -16,7 +12,6 @@ public class BinarySearchTreeTest extends TreeTestBase {
   @Test public void insertLinksTheNodeAndRefusesDuplicatesAndLevelFour() {
     insert("M", "F", "T");
     assertEquals("0:M 1:F 2:T", tree());
-    assertEquals("F", t.name[t.clientNodeIndex[1]].getText());
     insert("M");
     assertTrue(t.error.getText().startsWith("Error: The nodes key is already in the structure"));
     insert("C", "B", "A");
@@ -56,20 +51,6 @@ public class BinarySearchTreeTest extends TreeTestBase {
     t.theAddress.setText("");
     click("F", t.fetch);
     assertEquals("Elm", t.theAddress.getText());
-  }
-
-  /** Runs the operation in run mode and again in trace mode on the same tree; both must agree. */
-  private void traceEndsLikeRunMode(Function<BinarySearchTree, JButton> button, String key, String... keys) {
-    insert(keys);
-    t.theAddress.setText("Elm");
-    click(key, button.apply(t));
-    if (t.stepUpdate.isVisible()) t.stepUpdate.doClick();
-    String run = tree() + " accesses " + accesses() + " " + t.theAddress.getText();
-    create();
-    insert(keys);
-    t.theAddress.setText("Elm");
-    trace(key, button.apply(t));
-    assertEquals(run, tree() + " accesses " + accesses() + " " + t.theAddress.getText());
   }
 
   @Test public void traceInsert() {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.function.Function;
+
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -57,6 +59,24 @@ public abstract class TreeTestBase {
       }
     }
     assertTrue("operation completes", t.operationComplete.isVisible());
+  }
+
+  /**
+   * Runs the operation on the tree built of keys in run mode, then again in trace mode; both must
+   * end alike. Returns the tree.
+   */
+  String traceEndsLikeRunMode(Function<BinarySearchTree, JButton> button, String key, String... keys) {
+    insert(keys);
+    t.theAddress.setText("Elm");
+    click(key, button.apply(t));
+    if (t.stepUpdate.isVisible()) t.stepUpdate.doClick();
+    String run = tree() + " accesses " + accesses() + " " + t.theAddress.getText();
+    create();
+    insert(keys);
+    t.theAddress.setText("Elm");
+    trace(key, button.apply(t));
+    assertEquals(run, tree() + " accesses " + accesses() + " " + t.theAddress.getText());
+    return tree();
   }
 
   int accesses() {
