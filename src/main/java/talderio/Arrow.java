@@ -28,9 +28,9 @@ public class Arrow{
         // Restores the caller's color afterwards, so later painting is unaffected.
         Color save = g.getColor();
         g.setColor(c);
-        // Screen y grows downward, hence y minus sin. With length 20, anf = atan(7/30), about 0.23
+        // Screen y grows downward, hence y minus sin. With length 20, anf = atan(7/10), about 0.61
         // rad, and l = sqrt(149), about 12.2.
-        double anf = atan(7.0/(10.0 + length));
+        double anf = atan(7.0/(length - 10.0));
         double l = abs(sqrt(pow(length-10,2)+pow(-7,2)));
         int xend=(int)(x+length*cos(2*PI*theta/360));
         int yend=(int)(y-length*sin(2*PI*theta/360));
