@@ -142,7 +142,7 @@ public class BinarySearchTree extends Applet {
     jLabel1.setBounds(new Rectangle(259, 0, 313, 49));
     insert.setBounds(new Rectangle(347, 55, 73, 20));
     insert.setText("Insert");
-    insert.addActionListener(new UnsortedOptimizedArray_jButton1_actionAdapter(this));
+    insert.addActionListener(new BinarySearchTree_jButton1_actionAdapter(this));
     theName.setText("");
     theName.setHorizontalAlignment(0);
     theName.setBounds(new Rectangle(85, 57, 70, 19));
@@ -164,20 +164,20 @@ public class BinarySearchTree extends Applet {
     jLabel4.setBounds(new Rectangle(219, 72, 91, 20));
     fetch.setBounds(new Rectangle(435, 55, 73, 20));
     fetch.setText("Fetch");
-    fetch.addActionListener(new UnsortedOptimizedArray_fetch_actionAdapter(this));
+    fetch.addActionListener(new BinarySearchTree_fetch_actionAdapter(this));
     delete.setBounds(new Rectangle(347, 79, 73, 20));
     delete.setText("Delete");
-    delete.addActionListener(new UnsortedOptimizedArray_delete_actionAdapter(this));
+    delete.addActionListener(new BinarySearchTree_delete_actionAdapter(this));
     update.setBounds(new Rectangle(435, 79, 77, 20));
     update.setText("Update");
-    update.addActionListener(new UnsortedOptimizedArray_update_actionAdapter(this));
+    update.addActionListener(new BinarySearchTree_update_actionAdapter(this));
     mode.setFont(new java.awt.Font("Tahoma", 1, 16));
     mode.setHorizontalAlignment(SwingConstants.TRAILING);
     mode.setText("Run Mode");
     mode.setBounds(new Rectangle(667, 78, 100, 23));
     changeMode.setBounds(new Rectangle(539, 79, 125, 21));
     changeMode.setText("Change Mode");
-    changeMode.addActionListener(new UnsortedOptimizedArray_changeMode_actionAdapter(this));
+    changeMode.addActionListener(new BinarySearchTree_changeMode_actionAdapter(this));
 
     tn[0] = new TreeNode(283,193,-25); tn[0].setVisible(true);
     this.addTreeNodeToGUI(tn[0]);
@@ -236,7 +236,7 @@ public class BinarySearchTree extends Applet {
 
     jButton6.setBounds(new Rectangle(563, 33, 79, 20));
     jButton6.setText("Initalize");
-    jButton6.addActionListener(new UnsortedOptimizedArray_jButton6_actionAdapter(this));
+    jButton6.addActionListener(new BinarySearchTree_jButton6_actionAdapter(this));
   h.setText("null"); h.setHorizontalAlignment(SwingConstants.CENTER);  h.setBounds(new Rectangle(200, 209, 40, 19));
   hLabel.setHorizontalAlignment(SwingConstants.LEADING); hLabel.setText("root");  hLabel.setBounds(new Rectangle(175, 209, 23, 14));
     jTextField11.setText("jTextField11");
@@ -253,7 +253,7 @@ public class BinarySearchTree extends Applet {
     step.setBounds(new Rectangle(334, 55, 100, 21));
     step.setFont(new java.awt.Font("Tahoma", 1, 13));
     step.setText("Next Step");
-    step.addActionListener(new UnsortedOptimizedArray_jButton7_actionAdapter(this));
+    step.addActionListener(new BinarySearchTree_jButton7_actionAdapter(this));
     error.setFont(new java.awt.Font("Tahoma", 0, 14));
   error.setForeground(DARKPINK);
   error.setText(" : )");
@@ -267,7 +267,7 @@ public class BinarySearchTree extends Applet {
     stepFetch.setBounds(new Rectangle(429, 54, 100, 21));
     stepFetch.setFont(new java.awt.Font("Tahoma", 1, 13));
     stepFetch.setText("Next Step");
-    stepFetch.addActionListener(new UnsortedOptimizedArray_stepFetch_actionAdapter(this));
+    stepFetch.addActionListener(new BinarySearchTree_stepFetch_actionAdapter(this));
     stepFetch.setVisible(false);
     jLabel5.setFont(new java.awt.Font("Tahoma", 0, 12));
     jLabel5.setText("Client Node");
@@ -284,13 +284,13 @@ public class BinarySearchTree extends Applet {
     stepDelete.setBounds(new Rectangle(330, 78, 100, 21));
     stepDelete.setFont(new java.awt.Font("Tahoma", 1, 13));
     stepDelete.setText("Next Step");
-    stepDelete.addActionListener(new UnsortedOptimizedArray_stepDelete_actionAdapter(this));
+    stepDelete.addActionListener(new BinarySearchTree_stepDelete_actionAdapter(this));
     stepDelete.setVisible(false);
   error2.setFont(new java.awt.Font("Tahoma", 0, 14)); error2.setForeground(Color.blue);   error2.setText(" "); error2.setBounds(new Rectangle(92, 138, 643, 27));
   stepUpdate.setBounds(new Rectangle(425, 78, 100, 21));
     stepUpdate.setFont(new java.awt.Font("Tahoma", 1, 13));
     stepUpdate.setText("Next Step");
-    stepUpdate.addActionListener(new UnsortedOptimizedArray_stepUpdate_actionAdapter(this));
+    stepUpdate.addActionListener(new BinarySearchTree_stepUpdate_actionAdapter(this));
     stepUpdate.setVisible(true);
   clientAddress.setBounds(new Rectangle(309, 57, 49, 19));
   p.setText(""); p.setHorizontalAlignment(SwingConstants.CENTER); p.setBounds(new Rectangle(596, 286, 30, 19));

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.stepFetch_actionPerformed. It keeps no state besides
  * that target.
  */
-class UnsortedOptimizedArray_stepFetch_actionAdapter implements ActionListener
+class BinarySearchTree_stepFetch_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_stepFetch_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_stepFetch_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.jButton7_actionPerformed. It keeps no state besides that
  * target.
  */
-class UnsortedOptimizedArray_jButton7_actionAdapter implements ActionListener
+class BinarySearchTree_jButton7_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_jButton7_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_jButton7_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

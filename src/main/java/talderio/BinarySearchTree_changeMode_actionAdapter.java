@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.changeMode_actionPerformed. It keeps no state besides
  * that target.
  */
-class UnsortedOptimizedArray_changeMode_actionAdapter implements ActionListener
+class BinarySearchTree_changeMode_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_changeMode_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_changeMode_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.update_actionPerformed. It keeps no state besides that
  * target.
  */
-class UnsortedOptimizedArray_update_actionAdapter implements ActionListener
+class BinarySearchTree_update_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_update_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_update_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.delete_actionPerformed. It keeps no state besides that
  * target.
  */
-class UnsortedOptimizedArray_delete_actionAdapter implements ActionListener
+class BinarySearchTree_delete_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_delete_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_delete_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

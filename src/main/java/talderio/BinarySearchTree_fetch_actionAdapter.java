@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.fetch_actionPerformed. It keeps no state besides that
  * target.
  */
-class UnsortedOptimizedArray_fetch_actionAdapter implements ActionListener
+class BinarySearchTree_fetch_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_fetch_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_fetch_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.jButton1_actionPerformed. It keeps no state besides that
  * target.
  */
-class UnsortedOptimizedArray_jButton1_actionAdapter implements ActionListener
+class BinarySearchTree_jButton1_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_jButton1_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_jButton1_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.stepUpdate_actionPerformed. It keeps no state besides
  * that target.
  */
-class UnsortedOptimizedArray_stepUpdate_actionAdapter implements ActionListener
+class BinarySearchTree_stepUpdate_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_stepUpdate_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_stepUpdate_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Sends action events to BinarySearchTree.stepDelete_actionPerformed. It keeps no state besides
  * that target.
  */
-class UnsortedOptimizedArray_stepDelete_actionAdapter implements ActionListener
+class BinarySearchTree_stepDelete_actionAdapter implements ActionListener
 {
     private BinarySearchTree adaptee;
-    UnsortedOptimizedArray_stepDelete_actionAdapter(BinarySearchTree adaptee)
+    BinarySearchTree_stepDelete_actionAdapter(BinarySearchTree adaptee)
     {
         this.adaptee = adaptee;
     }
