@@ -71,7 +71,7 @@ public class BinarySearchTree extends Applet {
   JButton update = new JButton();
   JLabel mode = new JLabel();
   JButton changeMode = new JButton();
-  JButton jButton6 = new JButton();
+  JButton initialize = new JButton();
   JTextField jTextField11 = new JTextField();
   JLabel averageAccesses = new JLabel();
   JLabel jLabel10 = new JLabel();
@@ -142,7 +142,7 @@ public class BinarySearchTree extends Applet {
     jLabel1.setBounds(new Rectangle(259, 0, 313, 49));
     insert.setBounds(new Rectangle(347, 55, 73, 20));
     insert.setText("Insert");
-    insert.addActionListener(new BinarySearchTree_jButton1_actionAdapter(this));
+    insert.addActionListener(new BinarySearchTree_insert_actionAdapter(this));
     theName.setText("");
     theName.setHorizontalAlignment(0);
     theName.setBounds(new Rectangle(85, 57, 70, 19));
@@ -234,9 +234,9 @@ public class BinarySearchTree extends Applet {
   // above, because getRandomAddress parses them all.
   this.writeRamAddresses();
 
-    jButton6.setBounds(new Rectangle(563, 33, 79, 20));
-    jButton6.setText("Initalize");
-    jButton6.addActionListener(new BinarySearchTree_jButton6_actionAdapter(this));
+    initialize.setBounds(new Rectangle(563, 33, 79, 20));
+    initialize.setText("Initalize");
+    initialize.addActionListener(new BinarySearchTree_initialize_actionAdapter(this));
   h.setText("null"); h.setHorizontalAlignment(SwingConstants.CENTER);  h.setBounds(new Rectangle(200, 209, 40, 19));
   hLabel.setHorizontalAlignment(SwingConstants.LEADING); hLabel.setText("root");  hLabel.setBounds(new Rectangle(175, 209, 23, 14));
     jTextField11.setText("jTextField11");
@@ -253,7 +253,7 @@ public class BinarySearchTree extends Applet {
     step.setBounds(new Rectangle(334, 55, 100, 21));
     step.setFont(new java.awt.Font("Tahoma", 1, 13));
     step.setText("Next Step");
-    step.addActionListener(new BinarySearchTree_jButton7_actionAdapter(this));
+    step.addActionListener(new BinarySearchTree_step_actionAdapter(this));
     error.setFont(new java.awt.Font("Tahoma", 0, 14));
   error.setForeground(DARKPINK);
   error.setText(" : )");
@@ -358,7 +358,7 @@ public class BinarySearchTree extends Applet {
     this.add(delete);
     this.add(mode);
     this.add(jLabel15);
-    this.add(jButton6);
+    this.add(initialize);
     this.add(jLabel2);
     this.add(jLabel3);
     this.add(update);
@@ -367,7 +367,7 @@ public class BinarySearchTree extends Applet {
 
     // Runs the Initialize handler so the applet starts with an empty tree, hidden rows and zeroed
     // counters.
-    jButton6.doClick();
+    initialize.doClick();
   }
 
   //Get Applet information
@@ -400,7 +400,7 @@ public class BinarySearchTree extends Applet {
    * Emptiness rests on clientNodeIndex, intNext and h, so old text left in hidden fields does not
    * matter; inserts reset a new node's links.
    */
-  public void jButton6_actionPerformed(ActionEvent e) {   // Initialize graphics
+  public void initialize_actionPerformed(ActionEvent e) {   // Initialize graphics
 totalAccesses =0;
 this.restoreInitialGUILook();  pLabel.setLocation(564, 286); p.setLocation(596, 286);
 
@@ -441,7 +441,7 @@ nAvgAccesses.setText("0");   insert.setVisible(true);   delete.setVisible(true);
     }
   }
 
-  public void jButton1_actionPerformed(ActionEvent e) {  // insert ---------------------------------------------------------------------------------------
+  public void insert_actionPerformed(ActionEvent e) {  // insert ---------------------------------------------------------------------------------------
   int anAddress;
 pIndex=0; cIndex=0;
 error2.setForeground(Color.BLUE);
@@ -524,7 +524,7 @@ operationComplete.setVisible(true);  this.restoreOperationButtons();
 
   } else { //TRACE MODE - This section represents the algorithm for Binary Search Tree Insert // --------------------------------------------------------------------------------------------------
     // Trace insert steps: 1 here, then 2 repeated until an empty slot is reached, then 3
-    // (allocate), 4 (copy data), 5 (link in). Steps 2 to 5 run from jButton7.
+    // (allocate), 4 (copy data), 5 (link in). Steps 2 to 5 run from step_actionPerformed.
     switch (stepNumber) {
     case 1: // ------------------------------------------- STEP 1
         cIndex = 0; pIndex = 0;  tn[0].node.setBackground(Color.WHITE); this.unHighlightAllNodes();  step.setVisible(true);
@@ -562,10 +562,10 @@ operationComplete.setVisible(true);  this.restoreOperationButtons();
     } // end trace mode
 
 
-}  // private void jButton1_actionPerformed(ActionEvent e) {
+}  // private void insert_actionPerformed(ActionEvent e) {
 
 
-  public void jButton7_actionPerformed(ActionEvent e) {
+  public void step_actionPerformed(ActionEvent e) {
     switch (stepNumber) {
 
 
@@ -726,11 +726,11 @@ if (cIndex > 14) {  // the tree display only goes to level 3
 
 
 
-  } //switch(stepNumber) in jButton7_actionPerformed for insert
+  } //switch(stepNumber) in step_actionPerformed for insert
 
 
 
-  } //public void jButton7_actionPerformed(ActionEvent e) {for insert
+  } //public void step_actionPerformed(ActionEvent e) {for insert
 
 
   /**

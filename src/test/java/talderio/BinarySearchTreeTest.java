@@ -104,7 +104,7 @@ public class BinarySearchTreeTest extends TreeTestBase {
 
   @Test public void initializeEmptiesTheTreeAndCounters() {
     insert("M", "F");
-    t.jButton6.doClick();
+    t.initialize.doClick();
     assertEquals("", tree());
     assertEquals("0", t.nAccesses.getText());
     assertEquals("0", t.nAvgAccesses.getText());
