@@ -95,9 +95,9 @@ public class BinarySearchTree extends Applet {
   JTextField h = new JTextField();
   JTextField p = new JTextField();
   JLabel pLabel = new JLabel();
-  JTextField q = new JTextField();
-  JLabel qLabel = new JLabel();
-  Arrow arrowP, arrowQ, arrowNL, arrowL, arrowDummy;
+  JTextField c = new JTextField();
+  JLabel cLabel = new JLabel();
+  Arrow arrowP, arrowC, arrowNL, arrowL, arrowDummy;
 
   /**
    * Slots form a complete tree of levels 0-3 in array order: the children of slot i are 2i+1
@@ -295,11 +295,11 @@ public class BinarySearchTree extends Applet {
   clientAddress.setBounds(new Rectangle(309, 57, 49, 19));
   p.setText(""); p.setHorizontalAlignment(SwingConstants.CENTER); p.setBounds(new Rectangle(596, 286, 30, 19));
   pLabel.setText("p"); pLabel.setBounds(new Rectangle(564, 286, 27, 14));
-  q.setText("630"); q.setHorizontalAlignment(SwingConstants.CENTER); q.setBounds(new Rectangle(542, 276, 30, 19));
-  qLabel.setText("c"); qLabel.setBounds(new Rectangle(533, 281, 24, 14));
+  c.setText("630"); c.setHorizontalAlignment(SwingConstants.CENTER); c.setBounds(new Rectangle(542, 276, 30, 19));
+  cLabel.setText("c"); cLabel.setBounds(new Rectangle(533, 281, 24, 14));
 
   arrowP = new Arrow(900,304,24,-50);
-  arrowQ = new Arrow(900,426,26,50);
+  arrowC = new Arrow(900,426,26,50);
   arrowNL = new Arrow(900,304,26,-50);
   arrowL = new Arrow(900,426,26,50);
   arrowDummy = new Arrow(240,219,22,0);
@@ -328,9 +328,9 @@ public class BinarySearchTree extends Applet {
     this.add(p);
     this.add(pLabel);
     this.add(dummyNode);
-    this.add(q);
+    this.add(c);
     this.add(hLabel);
-    this.add(qLabel);
+    this.add(cLabel);
     this.add(theNumber);
     this.add(jLabel4);
     this.add(theAddress);
@@ -447,8 +447,8 @@ pIndex=0; cIndex=0;
 error2.setForeground(Color.BLUE);
 error.setForeground(Color.BLUE);
 h.setBackground(Color.PINK);
-arrowQ.setLength(26);  // reset for step
-qLabel.setText("c");
+arrowC.setLength(26);  // reset for step
+cLabel.setText("c");
 stepNumber=1;
 // During an update, the delete's count carries on into this insert so the whole update is charged
 // as one operation.
@@ -536,13 +536,13 @@ operationComplete.setVisible(true);  this.restoreOperationButtons();
           error.setText("Reference variables c and p have been set pointing to the root of the tree");
           error2.setText("p = root;  c = root;"); p.setLocation(tn[pIndex].node.getX() + 80, tn[pIndex].node.getY());
           p.setVisible(true);
-          q.setLocation(p.getX(), p.getY()+20); q.setVisible(true);
+          c.setLocation(p.getX(), p.getY()+20); c.setVisible(true);
           pLabel.setLocation(p.getX()+42, p.getY()); pLabel.setVisible(true);
-          qLabel.setLocation(q.getX()+42, q.getY()); qLabel.setVisible(true);
-          this.arrowP.setTheta(180); this.arrowP.setLocation(p.getX(), p.getY()+8); this.arrowQ.setTheta(180); this.arrowQ.setLocation(q.getX(), q.getY()+8);
-          this.arrowP.setVisible(true); this.arrowQ.setVisible(true);
+          cLabel.setLocation(c.getX()+42, c.getY()); cLabel.setVisible(true);
+          this.arrowP.setTheta(180); this.arrowP.setLocation(p.getX(), p.getY()+8); this.arrowC.setTheta(180); this.arrowC.setLocation(c.getX(), c.getY()+8);
+          this.arrowP.setVisible(true); this.arrowC.setVisible(true);
           p.setBackground(Color.PINK); p.setText(h.getText());
-          q.setBackground(Color.PINK); q.setText(h.getText());  qLabel.setText("c");
+          c.setBackground(Color.PINK); c.setText(h.getText());  cLabel.setText("c");
           this.tn[pIndex].unHighlightTreeNode();
         }
         stepNumber++;
@@ -662,13 +662,13 @@ if (cIndex > 14) {  // the tree display only goes to level 3
       accessCount += 3;
 
     int anAddress = this.getRandomAddress(15);
-      q.setVisible(true); qLabel.setVisible(true); arrowQ.setVisible(true);
+      c.setVisible(true); cLabel.setVisible(true); arrowC.setVisible(true);
   // For an empty tree the c pointer is reused, labelled n, at the root slot.
-  if  (intNext == 0) { qLabel.setText("n"); moveC(0,0); h.setBackground(Color.WHITE);}
+  if  (intNext == 0) { cLabel.setText("n"); moveC(0,0); h.setBackground(Color.WHITE);}
       tn[cIndex].lcArrow.setVisible(false); tn[cIndex].rcArrow.setVisible(false);
       tn[cIndex].circleLabel.setText(this.theName.getText());  tn[cIndex].nodeAddress.setText("" + anAddress);
       tn[cIndex].circleLabel.setVisible(false);
-      q.setText("" + anAddress);  highlightTreeNode(cIndex); tn[cIndex].node.setBackground(Color.WHITE);
+      c.setText("" + anAddress);  highlightTreeNode(cIndex); tn[cIndex].node.setBackground(Color.WHITE);
       nAccesses.setText("" + accessCount);
       stepNumber++;   repaint();
       break;
@@ -692,7 +692,7 @@ if (cIndex > 14) {  // the tree display only goes to level 3
 
          case 5: // ----------------------------------------------------- STEP 5
       tn[cIndex].node.setBackground(Color.WHITE);
-      q.setBackground(Color.PINK);
+      c.setBackground(Color.PINK);
       p.setBackground(Color.PINK);
       // An empty tree gets the new node by writing its address into root; otherwise the key
       // comparison picks p.lc or p.rc.
@@ -700,7 +700,7 @@ if (cIndex > 14) {  // the tree display only goes to level 3
         h.setText(tn[0].nodeAddress.getText());
         error.setText("The TreeNode object has been added to the tree by writing its address (" + tn[clientNodeIndex[cIndex]].nodeAddress.getText() + ")");
         error2.setText("into the reference variable root (root = n;)");
-        h.setBackground(Color.PINK); q.setBackground(Color.PINK);
+        h.setBackground(Color.PINK); c.setBackground(Color.PINK);
         accessCount++;
       } else if (this.theName.getText().compareToIgnoreCase(name[clientNodeIndex[pIndex]].getText()) < 0) {
         tn[pIndex].lcArrow.setVisible(true);
@@ -799,16 +799,16 @@ stepNumber=1; accessCount=0;
         error2.setText("p = root;  c = root;");
         p.setLocation(tn[pIndex].node.getX() + 80, tn[pIndex].node.getY());
         p.setVisible(true);
-        q.setLocation(p.getX(), p.getY()+20);
-        q.setVisible(true);
+        c.setLocation(p.getX(), p.getY()+20);
+        c.setVisible(true);
         pLabel.setLocation(p.getX()+42, p.getY());
         pLabel.setVisible(true);
-        qLabel.setLocation(q.getX()+42, q.getY());
-        qLabel.setVisible(true);
-        this.arrowP.setTheta(180); this.arrowP.setLocation(p.getX(), p.getY()+8); this.arrowQ.setTheta(180); this.arrowQ.setLocation(q.getX(), q.getY()+8);
-        this.arrowP.setVisible(true); this.arrowQ.setVisible(true);
+        cLabel.setLocation(c.getX()+42, c.getY());
+        cLabel.setVisible(true);
+        this.arrowP.setTheta(180); this.arrowP.setLocation(p.getX(), p.getY()+8); this.arrowC.setTheta(180); this.arrowC.setLocation(c.getX(), c.getY()+8);
+        this.arrowP.setVisible(true); this.arrowC.setVisible(true);
         p.setBackground(Color.PINK); p.setText(h.getText());
-        q.setBackground(Color.PINK); q.setText(h.getText());  qLabel.setText("c");
+        c.setBackground(Color.PINK); c.setText(h.getText());  cLabel.setText("c");
         this.tn[pIndex].unHighlightTreeNode();
         stepNumber++;
         if (intNext == 0) stepNumber++;
@@ -1014,12 +1014,12 @@ stepNumber=1; accessCount=0;
         error.setText("Reference variables c and p have been set pointing to the root of the tree");
         error2.setText("p = root;  c = root;");
         p.setLocation(tn[pIndex].node.getX() + 80, tn[pIndex].node.getY());
-        p.setVisible(true); q.setLocation(p.getX(), p.getY()+20);  q.setVisible(true);        pLabel.setLocation(p.getX()+42, p.getY());        pLabel.setVisible(true);
-        qLabel.setLocation(q.getX()+42, q.getY());   qLabel.setVisible(true); arrowP.setTheta(180);
-        this.arrowP.setLocation(p.getX(), p.getY()+8);         arrowQ.setTheta(180);
-        this.arrowQ.setLocation(q.getX(), q.getY()+8);         this.arrowP.setVisible(true);        arrowQ.setVisible(true);
+        p.setVisible(true); c.setLocation(p.getX(), p.getY()+20);  c.setVisible(true);        pLabel.setLocation(p.getX()+42, p.getY());        pLabel.setVisible(true);
+        cLabel.setLocation(c.getX()+42, c.getY());   cLabel.setVisible(true); arrowP.setTheta(180);
+        this.arrowP.setLocation(p.getX(), p.getY()+8);         arrowC.setTheta(180);
+        this.arrowC.setLocation(c.getX(), c.getY()+8);         this.arrowP.setVisible(true);        arrowC.setVisible(true);
         p.setBackground(Color.PINK); p.setText(h.getText());
-        q.setBackground(Color.PINK); q.setText(h.getText());  qLabel.setText("c");
+        c.setBackground(Color.PINK); c.setText(h.getText());  cLabel.setText("c");
         this.tn[pIndex].unHighlightTreeNode();
         stepNumber++;
         if (intNext == 0) stepNumber++;
@@ -1169,7 +1169,7 @@ case 4: // ----------------------------------------------------------------  Ste
     if (h.getText().equalsIgnoreCase(tn[cIndex].nodeAddress.getText())) {
       error.setText("The node to be deleted is the ROOT node:");
       error2.setText("root == c");
-      tn[cIndex].lc.setBackground(Color.WHITE);     tn[cIndex].rc.setBackground(Color.WHITE);      h.setBackground(Color.PINK); q.setBackground(Color.PINK);
+      tn[cIndex].lc.setBackground(Color.WHITE);     tn[cIndex].rc.setBackground(Color.WHITE);      h.setBackground(Color.PINK); c.setBackground(Color.PINK);
     } else {
       // Reading p.lc and p.rc to find which one references c.
       accessCount += 2;
@@ -1178,12 +1178,12 @@ case 4: // ----------------------------------------------------------------  Ste
       error.setText("The node to be deleted is a LEFT child:");
       error2.setText("both  p . lc  and  p . rc  were fetched and p . lc == c");
       tn[cIndex].lc.setBackground(Color.WHITE);      tn[cIndex].rc.setBackground(Color.WHITE);
-        tn[pIndex].lc.setBackground(Color.PINK); q.setBackground(Color.PINK);
+        tn[pIndex].lc.setBackground(Color.PINK); c.setBackground(Color.PINK);
     } else {
       error.setText("The node to be deleted is a RIGHT child:");
       error2.setText("both  p . lc  and  p . rc  were fetched and p . rc == c");
       tn[cIndex].lc.setBackground(Color.WHITE); tn[cIndex].rc.setBackground(Color.WHITE);
-      tn[pIndex].rc.setBackground(Color.PINK); q.setBackground(Color.PINK);
+      tn[pIndex].rc.setBackground(Color.PINK); c.setBackground(Color.PINK);
     }  }
       nAccesses.setText("" + accessCount);
   stepNumber++;
@@ -1205,8 +1205,8 @@ case 4: // ----------------------------------------------------------------  Ste
     error.setText("The Node was deleted by setting p's right child reference to null:");
     error2.setText("p . rc = null ;");
   }
-  q.setVisible(false);
-  arrowQ.setVisible(false);     qLabel.setVisible(false);
+  c.setVisible(false);
+  arrowC.setVisible(false);     cLabel.setVisible(false);
   nAccesses.setText("" + accessCount);
   // For an update, the insert half follows via stepUpdate and the totals are left to it.
   if (!updateClick) {
@@ -1249,13 +1249,13 @@ case 6:  // One child: steps 6 and 7
     if (!tn[cIndex].lc.getText().equals("null")) {
       error2.setText("and it has a LEFT child (c . lc != null).");
       if (!h.getText().equalsIgnoreCase(tn[cIndex].nodeAddress.getText())) p.setBackground(Color.PINK); tn[cIndex].lc.setBackground(Color.PINK);
-      tn[cIndex].rc.setBackground(Color.WHITE); q.setBackground(Color.PINK);
+      tn[cIndex].rc.setBackground(Color.WHITE); c.setBackground(Color.PINK);
     } else { //  the only child is a right child
       error2.setText("and it has a RIGHT child (c . rc !== null).");
       tn[cIndex].rc.setBackground(Color.WHITE);
       if (!h.getText().equalsIgnoreCase(tn[cIndex].nodeAddress.getText())) p.setBackground(Color.PINK);
       tn[cIndex].rc.setBackground(Color.PINK);      tn[cIndex].lc.setBackground(Color.WHITE);
-      q.setBackground(Color.PINK);
+      c.setBackground(Color.PINK);
     }
     stepNumber++;
     break;
@@ -1294,8 +1294,8 @@ case 6:  // One child: steps 6 and 7
     }
     // The messages above are chosen before this call because it rewrites c's links.
     this.deleteOneChildNode();
-    q.setVisible(false);
-    arrowQ.setVisible(false); qLabel.setVisible(false);
+    c.setVisible(false);
+    arrowC.setVisible(false); cLabel.setVisible(false);
     nAccesses.setText("" + accessCount);
     if (!updateClick) {
       stepNumber = 1;
@@ -1347,13 +1347,13 @@ case 8: //  ---------------------  Step 8
     if (!tn[cIndex*2+1].rc.getText().equals("null")) {
       error2.setText("and it's LEFT child DOES have a RIGHT child (c . lc . rc != null).");
       tn[cIndex].lc.setBackground(Color.PINK); tn[cIndex].rc.setBackground(Color.WHITE);
-      tn[cIndex*2+1].rc.setBackground(Color.PINK);  q.setBackground(Color.PINK);
+      tn[cIndex*2+1].rc.setBackground(Color.PINK);  c.setBackground(Color.PINK);
       csChildHasARightChild = true;
       stepNumber = 11;
     } else {
       error2.setText("and it's LEFT child DOES NOT have a Right child (c . lc . rc == null).");
       tn[cIndex].rc.setBackground(Color.WHITE); tn[cIndex].lc.setBackground(Color.PINK);
-      tn[cIndex*2+1].rc.setBackground(Color.PINK);  q.setBackground(Color.PINK);
+      tn[cIndex*2+1].rc.setBackground(Color.PINK);  c.setBackground(Color.PINK);
       csChildHasARightChild = false;
       stepNumber = 9;
     }
@@ -1379,7 +1379,7 @@ case 9: // -----------------------------  Step 9-10
 
 case 10: //       ----------------------------------------------------------------  Step 10-11
   this.deleteTwoChildNodeTrace(false);
-  q.setBackground(Color.WHITE); p.setBackground(Color.PINK);
+  c.setBackground(Color.WHITE); p.setBackground(Color.PINK);
   // Undoes step 9's display write only when nl's slot is left hidden; a subtree moved up into it
   // keeps its own rc.
   tn[nlIndex].rc.setBackground(Color.WHITE);  if (clientNodeIndex[nlIndex] == -1) tn[nlIndex].rc.setText(saveState[0]);
@@ -1393,9 +1393,9 @@ case 10: //       --------------------------------------------------------------
     tn[pIndex].lc.setBackground(Color.PINK);
   } else {  error2.setText("RIGHT child reference of the deleted node's parent to reference the deleted node's left child (p . rc = nl ;)");
     tn[pIndex].rc.setBackground(Color.PINK); }
-    arrowQ.setVisible(false);
+    arrowC.setVisible(false);
       accessCount ++;    nAccesses.setText("" + accessCount);
-    arrowNL.setVisible(false);    q.setVisible(false);    qLabel.setVisible(false);
+    arrowNL.setVisible(false);    c.setVisible(false);    cLabel.setVisible(false);
   this.tn[cIndex].rc.setBackground(Color.WHITE);    tn[cIndex].lc.setBackground(Color.WHITE);
     lIndexSave= -1;  repaint();
   if (!updateClick) {
@@ -1452,7 +1452,7 @@ case 12: // --------------------------------------------------------------------
         accessCount ++;        nAccesses.setText("" + accessCount);
     stepNumber = 13;
   } else {       // maximum has not been reached, move nl and l to the right
-    tn[nlIndex].rc.setBackground(Color.WHITE);    tn[lIndex].rc.setBackground(Color.PINK);  this.tn[cIndex].lc.setBackground(Color.WHITE); q.setBackground(Color.WHITE);
+    tn[nlIndex].rc.setBackground(Color.WHITE);    tn[lIndex].rc.setBackground(Color.PINK);  this.tn[cIndex].lc.setBackground(Color.WHITE); c.setBackground(Color.WHITE);
     nlIndex = lIndex;    lIndex=lIndex*2+2;
     lIndexSave = lIndex;
     moveL(lIndex,1);
@@ -1461,7 +1461,7 @@ case 12: // --------------------------------------------------------------------
     error2.setText("we are searching for the largest key in the deleted node's left subtree and large keys are to the right.");
         accessCount ++;        nAccesses.setText("" + accessCount);
   }
-  tn[cIndex].lc.setBackground(Color.WHITE); q.setBackground(Color.WHITE);
+  tn[cIndex].lc.setBackground(Color.WHITE); c.setBackground(Color.WHITE);
   repaint();
   break;
 
@@ -1598,8 +1598,8 @@ case 14: //  ------------------------------- last steps, c.node set to current v
         clientAddress.setForeground(Color.BLACK);  //  CLIENT NODE INFO
         arrowP.setVisible(false);    p.setVisible(false);    pLabel.setVisible(false);
         l.setVisible(false);    lLabel.setVisible(false);   nl.setVisible(false);    nlLabel.setVisible(false);
-    arrowQ.setVisible(false);   arrowNL.setVisible(false);   arrowL.setVisible(false);
-    q.setVisible(false);    qLabel.setVisible(false);
+    arrowC.setVisible(false);   arrowNL.setVisible(false);   arrowL.setVisible(false);
+    c.setVisible(false);    cLabel.setVisible(false);
         repaint();
   }
 
@@ -1668,18 +1668,18 @@ public void moveClientNode(int fromIndex, int toIndex) {
 }
 
  /**
-  * Always writes the root address into q. Callers that point c elsewhere overwrite q's text
+  * Always writes the root address into c. Callers that point c elsewhere overwrite c's text
   * afterwards.
   */
  public void moveC(int nodeNumber, int below) {
-    q.setLocation(tn[nodeNumber].node.getX() + 70, tn[nodeNumber].node.getY()+22);
-    q.setVisible(true);
-    qLabel.setLocation(q.getX()+31, q.getY());
-    qLabel.setVisible(true);
-    this.arrowQ.setTheta(180); this.arrowQ.setLocation(q.getX(), q.getY()+8);
-    arrowQ.setVisible(true);
-    this.arrowQ.setTheta(180);
-    q.setBackground(Color.PINK); q.setText(h.getText());
+    c.setLocation(tn[nodeNumber].node.getX() + 70, tn[nodeNumber].node.getY()+22);
+    c.setVisible(true);
+    cLabel.setLocation(c.getX()+31, c.getY());
+    cLabel.setVisible(true);
+    this.arrowC.setTheta(180); this.arrowC.setLocation(c.getX(), c.getY()+8);
+    arrowC.setVisible(true);
+    this.arrowC.setTheta(180);
+    c.setBackground(Color.PINK); c.setText(h.getText());
     this.repaint();
 }
  /**
@@ -1830,7 +1830,7 @@ public boolean findNodeStep(String targetKey) {
       pIndex = cIndex;
 
       moveP(pIndex,0);
-      this.p.setText(this.q.getText());
+      this.p.setText(this.c.getText());
         // Level-3 slots have no room to their right, so the p box is placed above the node with a
         // short slanted arrow.
         if (cIndex >= 7) {
@@ -1848,16 +1848,16 @@ public boolean findNodeStep(String targetKey) {
       this.name[clientNodeIndex[pIndex]].setBackground(Color.PINK);
       if  (cIndex <= 14) {  tn[cIndex].circle.setColor(Color.RED);
         moveC(cIndex,0);
-        this.q.setText(tn[cIndex].nodeAddress.getText());
+        this.c.setText(tn[cIndex].nodeAddress.getText());
                 // c has stepped onto an empty slot. Its pointer is hidden and relabelled n, ready
                 // for the node allocated in insert step 3.
-                if  (this.clientNodeIndex[cIndex] == -1) { this.qLabel.setText("n"); q.setVisible(false);  arrowQ.setVisible(false);  qLabel.setVisible(false); }
+                if  (this.clientNodeIndex[cIndex] == -1) { this.cLabel.setText("n"); c.setVisible(false);  arrowC.setVisible(false);  cLabel.setVisible(false); }
             if (cIndex >= 7) {
-              q.setLocation(tn[cIndex].node.getX() + 35, tn[cIndex].node.getY() - 22);
-              arrowQ.setTheta(-110);
-              this.qLabel.setLocation(q.getX() + 10, q.getY() - 13);
-              arrowQ.setLocation(q.getX() + 5, q.getY() + 18);
-              arrowQ.setLength(15);
+              c.setLocation(tn[cIndex].node.getX() + 35, tn[cIndex].node.getY() - 22);
+              arrowC.setTheta(-110);
+              this.cLabel.setLocation(c.getX() + 10, c.getY() - 13);
+              arrowC.setLocation(c.getX() + 5, c.getY() + 18);
+              arrowC.setLength(15);
             }}
     } // else { //  c has moved, so move the appropriate child's color
     this.repaint();
@@ -1956,7 +1956,7 @@ public void deleteTwoChildNode() {
             // walk is 1, 4, then 10.
             int nextLargest = 2*cIndex+1;
           int largest = 2*nextLargest+2;
-          q.setBackground(Color.PINK);
+          c.setBackground(Color.PINK);
           tn[cIndex].lc.setBackground(Color.PINK);    tn[cIndex].rc.setBackground(Color.WHITE);    tn[cIndex].node.setBackground(Color.PINK);
           tn[nextLargest].circle.setColor(Color.RED);
           // The left child has a right child, so the maximum lies deeper right. The 6 covers the
@@ -2026,7 +2026,7 @@ public void deleteTwoChildNode() {
 public void deleteTwoChildNodeTrace(boolean hasRightSubtree) { // false from step 10, true from step 13
             int nextLargest = 2*cIndex+1;
           int largest = 2*nextLargest+2;
-          q.setBackground(Color.PINK);
+          c.setBackground(Color.PINK);
           tn[cIndex].lc.setBackground(Color.PINK);    tn[cIndex].rc.setBackground(Color.WHITE);    tn[cIndex].node.setBackground(Color.PINK);
           tn[nextLargest].circle.setColor(Color.RED);
           if (hasRightSubtree) {
@@ -2124,7 +2124,7 @@ for (int i = 0; i < 15; i++) {
     tn[i].lcArrow.drawArrow(g,false); tn[i].rcArrow.drawArrow(g,false);  // draw left and right child arrows
   } else { tn[i].lcArrow.drawArrow(g,true); tn[i].rcArrow.drawArrow(g,true); } // low level
    tn[i].circle.drawCircle(g);
-    arrowDummy.drawArrow(g,true); arrowP.drawArrow(g,true); arrowQ.drawArrow(g,true);
+    arrowDummy.drawArrow(g,true); arrowP.drawArrow(g,true); arrowC.drawArrow(g,true);
     arrowNL.drawArrow(g,true); arrowL.drawArrow(g,true);
     }
   }
