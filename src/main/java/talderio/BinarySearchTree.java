@@ -38,7 +38,6 @@ public class BinarySearchTree extends Applet {
    */
   int intNext=0;
   DecimalFormat f = new DecimalFormat( "#0.00" );
-  Color DARKPINK = new Color(0,0,255);
   Color DARKGREEN = new Color(0,200,160);
   boolean isStandalone = false;
   int intNumOfOperations=0;
@@ -255,7 +254,7 @@ public class BinarySearchTree extends Applet {
     step.setText("Next Step");
     step.addActionListener(new BinarySearchTree_step_actionAdapter(this));
     error.setFont(new java.awt.Font("Tahoma", 0, 14));
-  error.setForeground(DARKPINK);
+  error.setForeground(Color.BLUE);
   error.setText(" : )");
   error.setBounds(new Rectangle(90, 114, 613, 27));
     accesses.setFont(new java.awt.Font("Tahoma", 1, 16));
@@ -277,7 +276,7 @@ public class BinarySearchTree extends Applet {
     jLabel11.setText("jLabel11");
     jLabel11.setBounds(new Rectangle(-70, 199, 40, 14));
   operationComplete.setFont(new java.awt.Font("Tahoma", 1, 14)); operationComplete.setText("- - - Operation Complete - - -");
-  operationComplete.setForeground(DARKPINK);
+  operationComplete.setForeground(Color.BLUE);
   operationComplete.setVisible(true);   operationComplete.setBounds(new Rectangle(123, 93, 268, 21));
     jLabel15.setText("Key Field");
     jLabel15.setBounds(new Rectangle(101, 41, 84, 17));
@@ -529,7 +528,7 @@ operationComplete.setVisible(true);  this.restoreOperationButtons();
     case 1: // ------------------------------------------- STEP 1
         cIndex = 0; pIndex = 0;  tn[0].node.setBackground(Color.WHITE); this.unHighlightAllNodes();  step.setVisible(true);
         insert.setVisible(false);       delete.setVisible(false);       fetch.setVisible(false);        changeMode.setVisible(false);     update.setVisible(false);
-        mode.setText("Trace Mode"); error.setForeground(DARKPINK); error2.setForeground(DARKPINK); h.setBackground(Color.PINK);
+        mode.setText("Trace Mode"); error.setForeground(Color.BLUE); error2.setForeground(Color.BLUE); h.setBackground(Color.PINK);
         if (this.intNext == 0) {
           error.setText("The tree is empty (root == null). The new node will be inserted as the root node.");
         }  else {
@@ -597,8 +596,8 @@ if (cIndex > 14) {  // the tree display only goes to level 3
     intNumOfOperations++; updateClick = false;     this.restoreOperationButtons();
     return;
   }
-  error.setForeground(DARKPINK);
-  error2.setForeground(DARKPINK);
+  error.setForeground(Color.BLUE);
+  error2.setForeground(Color.BLUE);
           // c sits on an empty left child slot of p, so the search ends and step 3 allocates the
           // node there.
           if ((cIndex == 2*pIndex + 1) && (tn[pIndex].lc.getText().equals("null"))) {
@@ -785,7 +784,7 @@ stepNumber=1; accessCount=0;
     case 1: // ------------------------------------------- STEP 1
         cIndex = 0; pIndex = 0;  tn[0].node.setBackground(Color.WHITE); this.unHighlightAllNodes();  stepFetch.setVisible(true);
         insert.setVisible(false);       delete.setVisible(false);       fetch.setVisible(false);        changeMode.setVisible(false);     update.setVisible(false);
-        mode.setText("Trace Mode"); h.setBackground(Color.PINK); error.setForeground(DARKPINK); error2.setForeground(DARKPINK);
+        mode.setText("Trace Mode"); h.setBackground(Color.PINK); error.setForeground(Color.BLUE); error2.setForeground(Color.BLUE);
         // An empty tree fails at step 1 after one access, the read of root.
         if (this.intNext == 0) { accessCount=1; error.setForeground(Color.RED); error2.setForeground(Color.RED); error.setText("Error: Node not found, the tree is empty (root == null)");
         nAccesses.setText("" + accessCount);
@@ -870,8 +869,8 @@ if (cIndex > 14) {  // object extends past last level of tree
     return;
   }
 
-  error.setForeground(DARKPINK);
-  error2.setForeground(DARKPINK);
+  error.setForeground(Color.BLUE);
+  error2.setForeground(Color.BLUE);
   name[clientNodeIndex[pIndex]].setBackground(Color.PINK);
             // c sits on an empty left slot of p, so the key is absent.
             if ((cIndex == 2*pIndex + 1) && (tn[pIndex].lc.getText().equals("null"))) {
@@ -1002,7 +1001,7 @@ stepNumber=1; accessCount=0;
     case 1: // ------------------------------------------- STEP 1
         cIndex = 0; pIndex = 0;  tn[0].node.setBackground(Color.WHITE); this.unHighlightAllNodes();  stepDelete.setVisible(true);
         insert.setVisible(false);       delete.setVisible(false);       fetch.setVisible(false);        changeMode.setVisible(false);     update.setVisible(false);
-        mode.setText("Trace Mode"); h.setBackground(Color.PINK); error.setForeground(DARKPINK); error2.setForeground(DARKPINK);
+        mode.setText("Trace Mode"); h.setBackground(Color.PINK); error.setForeground(Color.BLUE); error2.setForeground(Color.BLUE);
         if (this.intNext == 0) { accessCount=1; error.setForeground(Color.RED); error2.setForeground(Color.RED); error.setText("Error: Node not found, the tree is empty (root == null)");
         nAccesses.setText("" + accessCount);
         totalAccesses += accessCount;        nAvgAccesses.setText("" + f.format(totalAccesses/(intNumOfOperations+1)));        intNumOfOperations++;
@@ -1081,7 +1080,7 @@ operationComplete.setVisible(true);
 this.restoreOperationButtons();
     return;
   }
-  error.setForeground(DARKPINK); error2.setForeground(DARKPINK);
+  error.setForeground(Color.BLUE); error2.setForeground(Color.BLUE);
   if ((cIndex == 2*pIndex + 1) && (tn[pIndex].lc.getText().equals("null"))) { // CHECK1 - moving to left when p does not have left child
     error.setForeground(Color.RED);
     error2.setForeground(Color.RED);
